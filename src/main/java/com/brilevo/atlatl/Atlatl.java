@@ -191,7 +191,7 @@ public final class Atlatl {
 					// neither infiniteArrows nor field_7477 holds.
 					if (!infiniteArrows && !user.method_31549().field_7477) {
 						ammo.method_7934(1);
-						if (itemStack.method_7960()) {
+						if (ammo.method_7960()) {
 							user.method_31548().method_7378(ammo);
 						}
 					}

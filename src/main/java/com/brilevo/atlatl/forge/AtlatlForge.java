@@ -2,9 +2,9 @@ package com.brilevo.atlatl.forge;
 
 import com.brilevo.atlatl.Atlatl;
 
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_7706;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,8 +14,8 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod("atlatl")
 public final class AtlatlForge {
-    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "atlatl");
-    private static final RegistryObject<Item> ATLATL = ITEMS.register("atlatl", Atlatl::makeAtlatl);
+    private static final DeferredRegister<class_1792> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "atlatl");
+    private static final RegistryObject<class_1792> ATLATL = ITEMS.register("atlatl", Atlatl::makeAtlatl);
 
     public AtlatlForge(FMLJavaModLoadingContext context) {
         Atlatl.init();
@@ -29,7 +29,7 @@ public final class AtlatlForge {
         // The registry object is only filled after item registration, so the shared field is set
         // here rather than in the constructor, where get() would throw.
         Atlatl.ATLATL = ATLATL.get();
-        if (event.getTabKey() == CreativeModeTabs.f_256797_)
-            event.m_246267_(Atlatl.ATLATL.m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+        if (event.getTabKey() == class_7706.field_40202)
+            event.method_45417(Atlatl.ATLATL.method_7854(), class_1761.class_7705.field_40191);
     }
 }
