@@ -23,5 +23,6 @@ public class class_1665 extends class_1297 {
     public void method_7438(double damage) { this.damage = damage; }
     public double method_7448() { return damage; }
     public void method_7449(int punch) { this.punch = punch; }
+
     public enum class_1666 { field_7592, field_7593, field_7594 }
 }
