@@ -109,7 +109,7 @@ public final class Atlatl {
 						int power = class_1890.method_8225(class_1893.field_9103, itemStack);
 						if (power > 0) {
 							// Adds power * 0.5 + 0.5. For example, power 3 adds 2.0.
-							arrow.method_7438(arrow.method_7448() + (double)power * 0.5D + 0.5D);
+							arrow.method_7438(arrow.method_7448() + power * 0.5D + 0.5D);
 						}
 
 						int punch = class_1890.method_8225(class_1893.field_9116, itemStack);
@@ -155,8 +155,8 @@ public final class Atlatl {
 							}
 
 							if (power > 0) {
-								extraProjectileLeft.method_7438(extraProjectileLeft.method_7448() + (double)power * 0.5D + 0.5D);
-								extraProjectileRight.method_7438(extraProjectileRight.method_7448() + (double)power * 0.5D + 0.5D);
+								extraProjectileLeft.method_7438(extraProjectileLeft.method_7448() + power * 0.5D + 0.5D);
+								extraProjectileRight.method_7438(extraProjectileRight.method_7448() + power * 0.5D + 0.5D);
 							}
 
 							if (punch > 0) {
