@@ -123,7 +123,7 @@ public final class Atlatl {
 						}
 
 						// Costs 1 per use, even when three projectiles are fired.
-						itemStack.method_7956(1, user, usedUser -> usedUser.method_20236(hand));
+						itemStack.method_7956(1, user, player -> player.method_20236(hand));
 
 						// && binds first, so this is infiniteArrows alone, or field_7477 with
 						// field_8236 or field_8087 ammo.
